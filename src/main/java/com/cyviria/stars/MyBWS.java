@@ -37,6 +37,11 @@ public class MyBWS extends BaseLiveWallpaperService {
 			IGameInterface.OnPopulateSceneCallback pOnPopulateSceneCallback) throws Exception {
 	}
 
+	@Override
+	public Engine onCreateEngine() {
+		return new MyBWEngine(this);
+	}
+
 	/**
 	 * Turns flings on the wallpaper into calls on MyService.Instance, which must be set before
 	 * touches arrive.

@@ -1,0 +1,10 @@
+// Stand-in for Millennial Media's BasicMMAdListener: every callback does nothing until overridden.
+package com.millennialmedia.android;
+
+public class BasicMMAdListener {
+	public void MMAdFailed(MMAdView adview) {
+	}
+
+	public void MMAdReturned(MMAdView adview) {
+	}
+}

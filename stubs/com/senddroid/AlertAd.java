@@ -1,0 +1,34 @@
+// Stand-in for SendDroid's alert ad: it logs each request and, having no ad, reports an error.
+package com.senddroid;
+
+import android.content.Context;
+import android.util.Log;
+
+public class AlertAd {
+	public interface AlertAdCallbackListener {
+		void alertAdClosed(AlertAd ad, boolean failed);
+
+		void alertAdDisplayed(AlertAd ad);
+
+		void alertAdError(AlertAd ad, String error);
+
+		void alertAdLoaded(AlertAd ad);
+	}
+
+	private final String mAppId;
+	private AlertAdCallbackListener mListener;
+
+	public AlertAd(Context pContext, String pAppId) {
+		mAppId = pAppId;
+	}
+
+	public void setListener(AlertAdCallbackListener pListener) {
+		mListener = pListener;
+	}
+
+	public void showAlertAd() {
+		Log.d("SendDroid", "showAlertAd " + mAppId);
+		if (mListener != null)
+			mListener.alertAdError(this, "no ad");
+	}
+}

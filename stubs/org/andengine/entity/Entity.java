@@ -1,0 +1,56 @@
+// Stand-in for AndEngine's Entity: a tree of entities with an alpha and a scale, whose entity
+// modifiers run on each update. Nothing is drawn.
+package org.andengine.entity;
+
+import org.andengine.entity.modifier.SingleValueSpanEntityModifier;
+
+import java.util.ArrayList;
+
+public class Entity {
+	private final ArrayList<Entity> mChildren = new ArrayList<Entity>();
+	private final ArrayList<SingleValueSpanEntityModifier> mEntityModifiers = new ArrayList<SingleValueSpanEntityModifier>();
+	private float mAlpha = 1;
+	private float mScale = 1;
+
+	public void attachChild(Entity pEntity) {
+		mChildren.add(pEntity);
+	}
+
+	public int getChildCount() {
+		return mChildren.size();
+	}
+
+	public Entity getChildByIndex(int pIndex) {
+		return mChildren.get(pIndex);
+	}
+
+	public float getAlpha() {
+		return mAlpha;
+	}
+
+	public void setAlpha(float pAlpha) {
+		mAlpha = pAlpha;
+	}
+
+	public float getScaleX() {
+		return mScale;
+	}
+
+	public void setScale(float pScale) {
+		mScale = pScale;
+	}
+
+	public void registerEntityModifier(SingleValueSpanEntityModifier pEntityModifier) {
+		mEntityModifiers.add(pEntityModifier);
+	}
+
+	public void clearEntityModifiers() {
+		mEntityModifiers.clear();
+	}
+
+	public void onUpdate(float pSecondsElapsed) {
+		mEntityModifiers.removeIf(modifier -> modifier.onUpdate(pSecondsElapsed, this));
+		for (Entity child : mChildren)
+			child.onUpdate(pSecondsElapsed);
+	}
+}
