@@ -15,11 +15,9 @@ public class AlertAd {
 		void alertAdLoaded(AlertAd ad);
 	}
 
-	private final String mAppId;
 	private AlertAdCallbackListener mListener;
 
 	public AlertAd(Context pContext, String pAppId) {
-		mAppId = pAppId;
 	}
 
 	public void setListener(AlertAdCallbackListener pListener) {
@@ -27,7 +25,7 @@ public class AlertAd {
 	}
 
 	public void showAlertAd() {
-		Log.d("SendDroid", "showAlertAd " + mAppId);
+		Log.d("SendDroid", "showAlertAd");
 		if (mListener != null)
 			mListener.alertAdError(this, "no ad");
 	}

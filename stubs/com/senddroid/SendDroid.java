@@ -1,4 +1,4 @@
-// Stand-in for the SendDroid SDK's entry point: it logs that it was built and never has an ad.
+// Stand-in for the SendDroid SDK's entry point.
 package com.senddroid;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Millennial Media's BasicMMAdListener: every callback does nothing until overridden.
+// Stand-in for Millennial Media's BasicMMAdListener.
 package com.millennialmedia.android;
 
 public class BasicMMAdListener {

@@ -1,5 +1,4 @@
-// Stand-in for AndEngine's Entity: a tree of entities with an alpha and a scale, whose entity
-// modifiers run on each update. Nothing is drawn.
+// Stand-in for AndEngine's Entity.
 package org.andengine.entity;
 
 import org.andengine.entity.modifier.SingleValueSpanEntityModifier;
@@ -9,15 +8,10 @@ import java.util.ArrayList;
 public class Entity {
 	private final ArrayList<Entity> mChildren = new ArrayList<Entity>();
 	private final ArrayList<SingleValueSpanEntityModifier> mEntityModifiers = new ArrayList<SingleValueSpanEntityModifier>();
-	private float mAlpha = 1;
-	private float mScale = 1;
+	private float mAlpha = 1, mScale = 1;
 
 	public void attachChild(Entity pEntity) {
 		mChildren.add(pEntity);
-	}
-
-	public int getChildCount() {
-		return mChildren.size();
 	}
 
 	public Entity getChildByIndex(int pIndex) {

@@ -1,5 +1,4 @@
-// Stand-in for AndEngine's IGameInterface: the game lifecycle, each step handing on through its
-// callback.
+// Stand-in for AndEngine's IGameInterface.
 package org.andengine.ui;
 
 import org.andengine.engine.options.EngineOptions;

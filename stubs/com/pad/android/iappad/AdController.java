@@ -1,4 +1,4 @@
-// Stand-in for LeadBolt's in-app banner controller: it logs each request and never has an ad.
+// Stand-in for LeadBolt's in-app banner controller.
 package com.pad.android.iappad;
 
 import android.app.Activity;
@@ -16,6 +16,5 @@ public class AdController {
 	}
 
 	public void destroyAd() {
-		Log.d("LeadBolt", "destroyAd " + mSectionId);
 	}
 }

@@ -1,5 +1,4 @@
-// Stand-in for LeadBolt's app ad controller (notification and icon ads): it logs each request
-// and never has an ad.
+// Stand-in for LeadBolt's app ad controller (notification and icon ads).
 package com.pad.android.xappad;
 
 import android.content.Context;

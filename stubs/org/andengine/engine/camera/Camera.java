@@ -1,4 +1,4 @@
-// Stand-in for AndEngine's Camera: nothing is rendered, so it only marks the visible area.
+// Stand-in for AndEngine's Camera.
 package org.andengine.engine.camera;
 
 public class Camera {

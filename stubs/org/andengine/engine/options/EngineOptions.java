@@ -1,4 +1,4 @@
-// Stand-in for AndEngine's EngineOptions: nothing is rendered, so nothing reads them.
+// Stand-in for AndEngine's EngineOptions.
 package org.andengine.engine.options;
 
 import org.andengine.engine.camera.Camera;

@@ -1,13 +1,10 @@
-// Stand-in for AndEngine's SingleValueSpanEntityModifier: moves one value of an entity from one
-// end of the span to the other over its duration, then reports that it is done.
+// Stand-in for AndEngine's SingleValueSpanEntityModifier.
 package org.andengine.entity.modifier;
 
 import org.andengine.entity.Entity;
 
 public abstract class SingleValueSpanEntityModifier {
-	private final float mDuration;
-	private final float mFromValue;
-	private final float mToValue;
+	private final float mDuration, mFromValue, mToValue;
 	private float mSecondsElapsed;
 
 	public SingleValueSpanEntityModifier(float pDuration, float pFromValue, float pToValue) {

@@ -1,4 +1,4 @@
-// Stand-in for AndEngine's Sprite: an entity showing a texture region. Nothing is drawn.
+// Stand-in for AndEngine's Sprite.
 package org.andengine.entity.sprite;
 
 import org.andengine.entity.Entity;

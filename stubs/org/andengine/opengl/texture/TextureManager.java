@@ -1,4 +1,4 @@
-// Stand-in for AndEngine's TextureManager: nothing is drawn here.
+// Stand-in for AndEngine's TextureManager.
 package org.andengine.opengl.texture;
 
 public class TextureManager {

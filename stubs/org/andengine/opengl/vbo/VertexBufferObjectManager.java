@@ -1,4 +1,4 @@
-// Stand-in for AndEngine's VertexBufferObjectManager: nothing is drawn here.
+// Stand-in for AndEngine's VertexBufferObjectManager.
 package org.andengine.opengl.vbo;
 
 public class VertexBufferObjectManager {

@@ -1,4 +1,4 @@
-// Stand-in for AndEngine's IRendererListener: nothing is rendered, so it is never called.
+// Stand-in for AndEngine's IRendererListener.
 package org.andengine.opengl.view;
 
 public interface IRendererListener {

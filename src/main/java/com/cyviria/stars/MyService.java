@@ -16,11 +16,7 @@ import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
 import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory;
 import org.andengine.opengl.texture.region.ITextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
-import org.andengine.ui.IGameInterface;
 
-/**
- * The wallpaper: pictures that change by a fling or every period, under three layers of stars.
- */
 public class MyService extends MyBWS {
 	public static MyService Instance;
 	public int CM_WIDTH;
@@ -57,7 +53,7 @@ public class MyService extends MyBWS {
 	}
 
 	@Override
-	public void onCreateResources(IGameInterface.OnCreateResourcesCallback pOnCreateResourcesCallback)
+	public void onCreateResources(OnCreateResourcesCallback pOnCreateResourcesCallback)
 			throws Exception {
 		for (int i = 0; i < MyOptions.picCnt; i++)
 			picTR[i] = LoadTR((i + 1) + MyOptions.picType, MyOptions.PIC_WIDTH, MyOptions.PIC_HEIGHT);
@@ -68,12 +64,12 @@ public class MyService extends MyBWS {
 	}
 
 	@Override
-	public void onCreateScene(IGameInterface.OnCreateSceneCallback pOnCreateSceneCallback) throws Exception {
+	public void onCreateScene(OnCreateSceneCallback pOnCreateSceneCallback) throws Exception {
 		pOnCreateSceneCallback.onCreateSceneFinished(MyScene.getScene(this));
 	}
 
 	@Override
-	public void onPopulateScene(Scene pScene, IGameInterface.OnPopulateSceneCallback pOnPopulateSceneCallback)
+	public void onPopulateScene(Scene pScene, OnPopulateSceneCallback pOnPopulateSceneCallback)
 			throws Exception {
 		VertexBufferObjectManager vbo = getVertexBufferObjectManager();
 		for (int i = 0; i < MyOptions.picCnt; i++) {
@@ -102,9 +98,7 @@ public class MyService extends MyBWS {
 		APic.registerEntityModifier(new AlphaModifier(ATime, APic.getAlpha(), AAlpha));
 	}
 
-	/**
-	 * The next change follows after the period, read again.
-	 */
+	// The period is read again at each change.
 	private void ShowPic(int AIndex) {
 		Fade(pics[cur], MyOptions.tFadeOut, 0);
 		cur = (AIndex + MyOptions.picCnt) % MyOptions.picCnt;

@@ -1,8 +1,11 @@
 package com.cyviria.stars;
 
+import android.content.Intent;
 import android.os.SystemClock;
 import android.service.wallpaper.WallpaperService;
 import android.view.MotionEvent;
+import android.widget.CheckBox;
+import android.widget.Spinner;
 
 import org.andengine.entity.Entity;
 import org.andengine.entity.scene.Scene;
@@ -11,13 +14,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
 /**
- * The start: Robolectric hosts the wallpaper as the system would, and this prints what it shows
- * after each step. README's start command runs just this class; it asserts nothing.
+ * The start: hosts the wallpaper as the system would and prints what it shows; it asserts nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h800dp")
@@ -31,9 +34,15 @@ public class MyStart {
 		fling(engine, 400, 300, 100, 300);
 		idle(3);
 		print("after a fling to the left");
+		MySettings settings = Robolectric.buildActivity(MySettings.class).setup().get();
+		print("settings opened, showing period " + ((Spinner) settings.findViewById(R.id.period)).getSelectedItem()
+				+ " and ripple " + ((CheckBox) settings.findViewById(R.id.ripple)).isChecked());
+		settings.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+		idle(0);
+		print("after BOOT_COMPLETED");
 	}
 
-	/** Binds MyService and creates its engine, as the wallpaper framework does. */
+	/** As the wallpaper framework does. */
 	static WallpaperService.Engine open() {
 		MyService service = Robolectric.buildService(MyService.class).create().bind().get();
 		WallpaperService.Engine engine = service.onCreateEngine();
@@ -45,7 +54,7 @@ public class MyStart {
 		ShadowLooper.idleMainLooper((long) (ASeconds * 1000), TimeUnit.MILLISECONDS);
 	}
 
-	/** A finger moving from (AX1, AY1) to (AX2, AY2) in a tenth of a second. */
+	/** A finger moving in a tenth of a second. */
 	static void fling(WallpaperService.Engine AEngine, float AX1, float AY1, float AX2, float AY2) {
 		long t = SystemClock.uptimeMillis();
 		AEngine.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, AX1, AY1, 0));
@@ -57,14 +66,17 @@ public class MyStart {
 		return MyService.Instance.getEngine().getScene();
 	}
 
+	/** The shown picture, the stars and the ad requests since the last step. */
 	private static void print(String AStep) {
 		System.out.println(AStep + ":");
-		for (int i = 0; i < scene().getChildCount(); i++) {
+		for (int i = 0; i < MyOptions.picCnt + 3; i++) {
 			Entity e = scene().getChildByIndex(i);
-			if (i >= MyOptions.picCnt)
-				System.out.println("  stars: " + e);
-			else if (e.getAlpha() > 0)
-				System.out.println("  picture " + (i + 1) + MyOptions.picType + ", alpha " + e.getAlpha());
+			if (i >= MyOptions.picCnt || e.getAlpha() > 0)
+				System.out.println("  " + (i < MyOptions.picCnt ? "picture " + (i + 1) : "stars: " + e));
 		}
+		for (ShadowLog.LogItem l : ShadowLog.getLogs())
+			if (l.tag.matches("LeadBolt|SendDroid|MMAdView|" + MyOptions._tag))
+				System.out.println("  " + l.tag + ": " + l.msg);
+		ShadowLog.clear();
 	}
 }

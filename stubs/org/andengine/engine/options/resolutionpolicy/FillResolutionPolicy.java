@@ -1,4 +1,4 @@
-// Stand-in for AndEngine's FillResolutionPolicy: nothing is rendered, so it sizes nothing.
+// Stand-in for AndEngine's FillResolutionPolicy.
 package org.andengine.engine.options.resolutionpolicy;
 
 public class FillResolutionPolicy implements IResolutionPolicy {

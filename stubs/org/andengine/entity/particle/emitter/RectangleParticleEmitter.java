@@ -1,4 +1,4 @@
-// Stand-in for AndEngine's RectangleParticleEmitter: no particle is emitted here.
+// Stand-in for AndEngine's RectangleParticleEmitter.
 package org.andengine.entity.particle.emitter;
 
 public class RectangleParticleEmitter {

@@ -1,4 +1,4 @@
-// Stand-in for AndEngine's BitmapTextureAtlas: nothing is drawn, so nothing is uploaded.
+// Stand-in for AndEngine's BitmapTextureAtlas.
 package org.andengine.opengl.texture.atlas.bitmap;
 
 import org.andengine.opengl.texture.TextureManager;

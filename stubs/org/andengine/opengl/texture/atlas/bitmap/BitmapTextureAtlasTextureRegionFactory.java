@@ -8,17 +8,17 @@ import org.andengine.opengl.texture.region.ITextureRegion;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Objects;
 
 public class BitmapTextureAtlasTextureRegionFactory {
 	public static ITextureRegion createFromAsset(BitmapTextureAtlas pBitmapTextureAtlas, Context pContext,
 			String pAssetPath, int pTextureX, int pTextureY) {
 		try (InputStream in = pContext.getAssets().open(pAssetPath)) {
-			if (BitmapFactory.decodeStream(in) != null)
-				return new ITextureRegion() {
-				};
+			Objects.requireNonNull(BitmapFactory.decodeStream(in), pAssetPath);
 		} catch (IOException e) {
 			throw new IllegalArgumentException(pAssetPath, e);
 		}
-		throw new IllegalArgumentException("Not a picture: " + pAssetPath);
+		return new ITextureRegion() {
+		};
 	}
 }
