@@ -23,11 +23,11 @@ public class MyAdManagerMM {
 	}
 
 	/**
-	 * The view is built and added to ll only on the first call; later calls return the same view
-	 * and ignore ll.
+	 * The view is built and added to ll on the first call for each Activity; later calls from that
+	 * Activity return the same view and ignore ll.
 	 */
 	public static MMAdView getMainMM(Activity AA, LinearLayout ll) {
-		if (mainMM == null) {
+		if (mainMM == null || mainMM.getContext() != AA) {
 			String appId;
 			Hashtable<String, String> adMetaData = new Hashtable<String, String>();
 

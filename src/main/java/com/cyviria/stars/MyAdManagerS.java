@@ -31,12 +31,12 @@ public class MyAdManagerS {
 	}
 
 	/**
-	 * The last argument is fixed at true here, while getMainSD takes MyOptions.testModeSD.
+	 * Like getMainSD, this takes MyOptions.testModeSD.
 	 */
 	public static SendDroid getBRSD(Context context) {
 		if (brSD == null)
 			brSD = new SendDroid(context, MyOptions.SD_code,
-					context.getPackageName(), true);
+					context.getPackageName(), MyOptions.testModeSD);
 		return brSD;
 	}
 

@@ -59,8 +59,8 @@ public class MyScene {
 		RectangleParticleEmitter prtEmitter = new RectangleParticleEmitter(MyService.Instance.CM_WIDTH / 2.0F, 20.0F,
 				MyService.Instance.CM_WIDTH, 40.0F);
 		particleSystem = new SpriteParticleSystem(prtEmitter, minR, maxR, maxCnt, tr, vbo);
-		// Particles expire between tt-4 and tt-1, while the fade-out starts at tt-3.
-		particleSystem.addParticleInitializer(new ExpireParticleInitializer<Sprite>(tt - 4.0F, tt - 1.0F));
+		// Particles expire at tt+1, when the fade-out ends.
+		particleSystem.addParticleInitializer(new ExpireParticleInitializer<Sprite>(tt + 1.0F));
 		particleSystem.addParticleInitializer(new AlphaParticleInitializer<Sprite>(0.0F));
 		// GL_SRC_ALPHA with GL_ONE blends additively, so overlapping particles brighten.
 		particleSystem.addParticleInitializer(new BlendFunctionParticleInitializer<Sprite>(GLES20.GL_SRC_ALPHA,

@@ -29,17 +29,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
-import java.lang.reflect.Field;
-
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h800dp")
 public class MyStarsTest {
 	/** The ad managers keep their ads for the process; each test starts a new one. */
 	@Before
-	public void newProcess() throws Exception {
-		Field mainMM = MyAdManagerMM.class.getDeclaredField("mainMM");
-		mainMM.setAccessible(true);
-		mainMM.set(null, null);
+	public void newProcess() {
 		MyAdManagerI.ClearMainAC();
 	}
 
@@ -145,6 +140,7 @@ public class MyStarsTest {
 		MySettings again = Robolectric.buildActivity(MySettings.class).setup().get();
 		assertEquals(0, ((Spinner) again.findViewById(R.id.period)).getSelectedItemPosition());
 		assertFalse(((CheckBox) again.findViewById(R.id.ripple)).isChecked());
+		assertEquals(1, ((LinearLayout) again.findViewById(R.id.banner)).getChildCount());
 	}
 
 	@Test
@@ -174,6 +170,7 @@ public class MyStarsTest {
 		idle(0);
 		String ads = "loadNotification " + MyOptions.LB_NotifyID + ", loadIcon " + MyOptions.LB_IconID;
 		assertEquals("[" + ads + ", " + ads + "]", logged("LeadBolt"));
-		assertEquals("[SendDroid " + MyOptions.SD_code + " in test mode]", logged("SendDroid"));
+		String mode = MyOptions.testModeSD ? " in test mode" : "";
+		assertEquals("[SendDroid " + MyOptions.SD_code + mode + "]", logged("SendDroid"));
 	}
 }
