@@ -12,10 +12,6 @@ import org.andengine.opengl.view.IRendererListener;
 import org.andengine.ui.IGameInterface;
 
 public class MyBWS extends BaseLiveWallpaperService {
-	public MyBWS() {
-		super();
-	}
-
 	@Override
 	public EngineOptions onCreateEngineOptions() {
 		return null;
@@ -58,8 +54,8 @@ public class MyBWS extends BaseLiveWallpaperService {
 			this.gestureDetector = new GestureDetector(new MyGestureDetector());
 
 			this.gestureListener = new View.OnTouchListener() {
-				public boolean onTouch(View paramAnonymousView, MotionEvent paramAnonymousMotionEvent) {
-					return MyBWEngine.this.gestureDetector.onTouchEvent(paramAnonymousMotionEvent);
+				public boolean onTouch(View AView, MotionEvent AEvent) {
+					return gestureDetector.onTouchEvent(AEvent);
 				}
 			};
 		}
@@ -72,31 +68,24 @@ public class MyBWS extends BaseLiveWallpaperService {
 			setTouchEventsEnabled(true);
 		}
 
-		public void onTouchEvent(MotionEvent paramMotionEvent) {
+		public void onTouchEvent(MotionEvent AEvent) {
 			// The listener never reads the view, so null is passed.
-			this.gestureListener.onTouch(null, paramMotionEvent);
+			this.gestureListener.onTouch(null, AEvent);
 		}
 
 		class MyGestureDetector extends GestureDetector.SimpleOnGestureListener {
-			MyGestureDetector() {
-			}
-
 			public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-				boolean result = false;
 				if ((e1 == null) || (e2 == null))
-					return result;
+					return false;
 				// A fling more than 250 pixels off the horizontal is not a swipe and is reported
 				// as a plain touch of 1.
 				if (Math.abs(e1.getY() - e2.getY()) > SWIPE_MAX_OFF_PATH) {
 					MyService.Instance.SwTouch(1.0F);
-					return result;
+					return false;
 				}
-				result = true;
 
-				// After negation, moveX is e2 minus e1, which is positive when the finger moved
-				// right.
-				float moveX = e1.getX() - e2.getX();
-				moveX = -moveX;
+				// moveX is positive when the finger moved right.
+				float moveX = e2.getX() - e1.getX();
 				// A 30 pixel move at 200 px/s is a swipe, while 20 pixels, or 100 px/s, falls back
 				// to SwTouch.
 				if ((Math.abs(moveX) > SWIPE_MIN_DISTANCE)
@@ -104,7 +93,7 @@ public class MyBWS extends BaseLiveWallpaperService {
 					MyService.Instance.DoSwipe(moveX);
 				} else
 					MyService.Instance.SwTouch(moveX);
-				return result;
+				return true;
 			}
 		}
 	}
