@@ -7,16 +7,16 @@ import com.senddroid.AlertAd;
 import com.senddroid.SendDroid;
 
 /**
- * Only errors reach ss, and every other callback just logs.
+ * Only errors reach adFailed, and every other callback just logs.
  */
 public class MySDListener implements SendDroid.OnOptInListener, AlertAd.AlertAdCallbackListener {
-	private MySDAdFailed ss;
+	private MySDAdFailed adFailed;
 
 	/**
 	 * ASett must be non-null, because alertAdError calls it.
 	 */
 	public MySDListener(MySDAdFailed ASett) {
-		ss = ASett;
+		adFailed = ASett;
 	}
 
 	@Override
@@ -37,7 +37,7 @@ public class MySDListener implements SendDroid.OnOptInListener, AlertAd.AlertAdC
 	@Override
 	public void alertAdError(AlertAd ad, String error) {
 		Log.d(MyOptions._tag, "sd-ad error: " + error);
-		ss.OnSdFailed();
+		adFailed.OnSdFailed();
 	}
 
 	@Override
