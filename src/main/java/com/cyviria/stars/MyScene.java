@@ -25,8 +25,7 @@ public class MyScene {
 	 * Returns an empty scene; game is not used.
 	 */
 	public static Scene getScene(MyService game) {
-		Scene scene = new Scene();
-		return scene;
+		return new Scene();
 	}
 
 	// Particle Systems
@@ -36,7 +35,6 @@ public class MyScene {
 		// Spawn rate and particle cap follow screen width, speed and sprite area. For AddPS8 with
 		// H_SCALE 1, CM_WIDTH 480 and CM_HEIGHT 800, maxVel is 50 and tt is 16. cntS is then
 		// 480*50*0.4/64 = 150, which gives a rate of 120 to 180 and a cap of 2400.
-		SpriteParticleSystem particleSystem = null;
 		float pSize = iSize;
 		// Sprites are enlarged only when sScale exceeds 1; smaller scales keep iSize in the
 		// density maths.
@@ -58,7 +56,7 @@ public class MyScene {
 		// A band the full screen width and 40 pixels high, centred at y 20.
 		RectangleParticleEmitter prtEmitter = new RectangleParticleEmitter(MyService.Instance.CM_WIDTH / 2.0F, 20.0F,
 				MyService.Instance.CM_WIDTH, 40.0F);
-		particleSystem = new SpriteParticleSystem(prtEmitter, minR, maxR, maxCnt, tr, vbo);
+		SpriteParticleSystem particleSystem = new SpriteParticleSystem(prtEmitter, minR, maxR, maxCnt, tr, vbo);
 		// Particles expire at tt+1, when the fade-out ends.
 		particleSystem.addParticleInitializer(new ExpireParticleInitializer<Sprite>(tt + 1.0F));
 		particleSystem.addParticleInitializer(new AlphaParticleInitializer<Sprite>(0.0F));
@@ -70,7 +68,7 @@ public class MyScene {
 				.addParticleInitializer(new VelocityParticleInitializer<Sprite>(-5.0F, 5.0F, minVel, maxVel));
 		if (useRotation)
 			particleSystem.addParticleInitializer(new RotationParticleInitializer<Sprite>(0.0F, 360.0F));
-		particleSystem.addParticleModifier(new ScaleParticleModifier<Sprite>(0.0F, 5.0F, 1.0F * sScale, 1.2F * sScale));
+		particleSystem.addParticleModifier(new ScaleParticleModifier<Sprite>(0.0F, 5.0F, sScale, 1.2F * sScale));
 		if (useColor) {
 			// Over the first 3 seconds the colour rises from a slight warm tint to full white.
 			particleSystem.addParticleModifier(new ColorParticleModifier<Sprite>(0.0F, 3.0F, 0.98F, 1.0F, 0.96F, 1.0F,
