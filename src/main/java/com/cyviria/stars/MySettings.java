@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.CheckBox;
-import android.widget.LinearLayout;
 import android.widget.Spinner;
 
 public class MySettings extends Activity implements MySDAdFailed {
@@ -16,11 +15,11 @@ public class MySettings extends Activity implements MySDAdFailed {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.settings);
 		SharedPreferences prefs = getSharedPreferences(MyPrefs.pfName, MODE_PRIVATE);
-		period = (Spinner) findViewById(R.id.period);
+		period = findViewById(R.id.period);
 		period.setSelection(prefs.getInt(MyPrefs.pfPeriod, MyPrefs.periodDef));
-		ripple = (CheckBox) findViewById(R.id.ripple);
+		ripple = findViewById(R.id.ripple);
 		ripple.setChecked(prefs.getBoolean(MyPrefs.pfRipple, MyPrefs.rippleDef));
-		MyAdManagerMM.getMainMM(this, (LinearLayout) findViewById(R.id.banner));
+		MyAdManagerMM.getMainMM(this, findViewById(R.id.banner));
 		MyAdManagerS.getMainSD(this);
 		MyAdManagerS.showAd(this, new MySDListener(this));
 	}
